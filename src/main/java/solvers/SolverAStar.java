@@ -69,9 +69,8 @@ public class SolverAStar {
 						gScore.put(successeur, gSucc);
 						fScore.put(successeur, gSucc + successeur.h()); 
 						aPere.put(successeur, best);
-						if (!openList.contains(successeur)) {
-							this.ajoutDsAF(openList, successeur, fScore);
-						}
+						openList.remove(successeur); // replace selon son nouveau fScore
+						this.ajoutDsAF(openList, successeur, fScore);
 					}
 				}
 			}
@@ -119,9 +118,8 @@ public class SolverAStar {
 					if(gScore.get(successeur)>gSucc) {
 						gScore.put(successeur, gSucc);
 						fScore.put(successeur, gSucc + successeur.h()); 
-						if (!openList.contains(successeur)) {
-							this.ajoutDsAF(openList, successeur, fScore);
-						}
+						openList.remove(successeur); // replace selon son nouveau fScore
+						this.ajoutDsAF(openList, successeur, fScore);
 					}
 				}
 			}
