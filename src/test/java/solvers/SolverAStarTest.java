@@ -12,7 +12,7 @@ import exemple.Lieu;
 
 class SolverAStarTest {
 
-	// le chemin direct S->G (5) et S->X (10) sont plus courts a la vue, S B X G (3) est le plus court
+	// la route directe S->G coute 5, le plus court chemin est S B X G (3)
 	private Map<String, Map<String, Double>> routes = Map.of(
 			"S", Map.of("X", 10d, "B", 1d, "G", 5d),
 			"B", Map.of("X", 1d),
