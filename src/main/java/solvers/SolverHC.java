@@ -14,7 +14,7 @@ public class SolverHC {
 	public Solution hilClimbing2(Solution start, int nbEssais)
 	{
 		Solution localMin = start;
-		Solution bestTraeil = start; //par rapport a l'heuristique
+		Solution best = start; //par rapport a l'heuristique
 		double bestEval = start.eval(); //par rapport a l'heuristique
 		for(int i=0; i<nbEssais; i++)
 		{
@@ -33,17 +33,17 @@ public class SolverHC {
 			if(localMin.eval()<bestEval) 
 			{
 				bestEval=localMin.eval();
-				bestTraeil=localMin;
+				best=localMin;
 			}
 			localMin=start.nelleSolution();
 		}
-		this.affMetriques(bestTraeil, nbEssais, 1);
-		return bestTraeil;
+		this.affMetriques(best, nbEssais, 1);
+		return best;
 	}
 
 	public Solution hilClimbing(Solution start)
 	{
-		Solution bestTraeil = start; //par rapport a l'heuristique
+		Solution best = start; //par rapport a l'heuristique
 		double bestEval = start.eval(); //par rapport a l'heuristique
 		int boolEstMeilleur=1;
 		while(boolEstMeilleur!=0)
@@ -60,14 +60,14 @@ public class SolverHC {
 		if(start.eval()<bestEval)
 		{
 			bestEval=start.eval();
-			bestTraeil=start;
+			best=start;
 		}
-		this.affMetriques(bestTraeil, 1, 2);
-		return bestTraeil;
+		this.affMetriques(best, 1, 2);
+		return best;
 	}
 	public Solution hilClimbing(Solution start, int nbEssais)
 	{
-		Solution bestTraeil = start; //par rapport a l'heuristique
+		Solution best = start; //par rapport a l'heuristique
 		double bestEval = start.eval(); //par rapport a l'heuristique
 		for(int i=0; i<nbEssais; i++)
 		{
@@ -79,10 +79,10 @@ public class SolverHC {
 		if(start.eval()<bestEval)
 		{
 			bestEval=start.eval();
-			bestTraeil=start;
+			best=start;
 		}
-		this.affMetriques(bestTraeil, nbEssais, 3);
-		return bestTraeil;
+		this.affMetriques(best, nbEssais, 3);
+		return best;
 	}
 	private void affMetriques(Solution sol, int nbEssais, int nb) {
 		// TODO : refine/complete
