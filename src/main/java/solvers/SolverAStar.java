@@ -133,7 +133,7 @@ public class SolverAStar {
 	 * @param openList : liste dont on veut recuperer le "meilleur"
 	 * @return le dernier element de la liste (plus petit fScore)
 	 */
-	private Etat getBest (List<Etat> openList, Map<Etat, Double> fScore1) {
+	private Etat getBest (List<Etat> openList, Map<Etat, Double> fScore) {
 
 		Etat best = openList.get(openList.size()-1);
 		openList.remove(best);
@@ -144,13 +144,13 @@ public class SolverAStar {
 	 * ajout a la liste, trie par ordre decroissant, selon le fScore
 	 * @param openList : liste dans laquelle on ajoute
 	 * @param etatAAjouter : element a ajouter
-	 * @param fScore1 : contient le fScore pour cet element
+	 * @param fScore : contient le fScore pour cet element
 	 */
-	private void ajoutDsAF (List<Etat> openList, Etat etatAAjouter, Map<Etat, Double> fScore1) {
+	private void ajoutDsAF (List<Etat> openList, Etat etatAAjouter, Map<Etat, Double> fScore) {
 
-		double fs4Ajoute = fScore1.get(etatAAjouter);
+		double fScoreAAjouter = fScore.get(etatAAjouter);
 		int i = 0;
-		while (i<openList.size() && fScore1.get(openList.get(i)) > fs4Ajoute) {
+		while (i<openList.size() && fScore.get(openList.get(i)) > fScoreAAjouter) {
 			i++;
 		}
 		if (i==openList.size()) {
@@ -167,7 +167,7 @@ public class SolverAStar {
 		String ouvert = "";
 		Iterator<Etat> i = openList.iterator();
 		while (i.hasNext()) {
-			Etat etat = (Etat) i.next();
+			Etat etat = i.next();
 			ouvert+=fScore.get(etat) + "-";
 		}
 		return ouvert;
