@@ -1,7 +1,5 @@
 package solvers;
 
-import java.util.ArrayList;
-
 import org.chocosolver.solver.Model;
 import org.chocosolver.solver.Solver;
 import org.chocosolver.solver.variables.IntVar;
@@ -20,8 +18,8 @@ public class SolverCSP {
 
 		this.lesVariables = new IntVar[graphe.getNbSommets()];
 		for (int iSommet : graphe.getSommets()) {
-			String me = Integer.valueOf(iSommet).toString();
-			this.lesVariables[iSommet] = model.intVar(me, 1, nbCouleurs, false);
+			String nom = Integer.valueOf(iSommet).toString();
+			this.lesVariables[iSommet] = model.intVar(nom, 1, nbCouleurs, false);
 			// EX : nom  = "1", borne_inf = 1, borne_sup = 3, constante = faux (si faux considere comme une variable)
 		}
 
